@@ -76,16 +76,16 @@ public class Contacts extends AppCompatActivity {
                     // The "_u" path is built to be opened by the Instagram app, which setPackage
                     // below requires.
                     Uri uri = Uri.parse("https://www.instagram.com/_u/sample.clinic/");
-                    Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                    Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
-                    likeIng.setPackage("com.instagram.android");
+                    instagramIntent.setPackage("com.instagram.android");
 
-                    startActivity(likeIng);
+                    startActivity(instagramIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
-                    String facebookUrl = "https://www.instagram.com/sample.clinic/";
-                    facebookIntent.setData(Uri.parse(facebookUrl));
-                    startActivity(facebookIntent);
+                    Intent webIntent = new Intent(Intent.ACTION_VIEW);
+                    String webUrl = "https://www.instagram.com/sample.clinic/";
+                    webIntent.setData(Uri.parse(webUrl));
+                    startActivity(webIntent);
 
                 }
 
